@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,13 +49,13 @@ public class QuizTest {
         return ((TextView) quiz.findViewById(R.id.textquestion)).getText().toString();
     }
 
-    private static String bank(int row) {
-        return new DB_Sqlit_Questions(RuntimeEnvironment.getApplication()).Get_Questions_Style_One(row).Questions;
+    private static Question_Style.StyleOne bank(int row) {
+        return new DB_Sqlit_Questions(RuntimeEnvironment.getApplication()).Get_Questions_Style_One(row);
     }
 
     /** Chooses the right answer, or else a wrong one, confirms, and returns the dialog shown. */
     private static AlertDialog answer(Question_Style_1 quiz, boolean right) {
-        Question_Style.StyleOne shown = new DB_Sqlit_Questions(quiz).Get_Questions_Style_One(quiz.position);
+        Question_Style.StyleOne shown = bank(quiz.position);
         Set<String> offered = new HashSet<>();
         for (int id : ANSWERS) {
             RadioButton button = quiz.findViewById(id);
@@ -81,7 +80,7 @@ public class QuizTest {
     @Test
     public void quizAsAPersonTakesIt() {
         Question_Style_1 quiz = exercise(4).get();
-        assertEquals(bank(4), question(quiz));
+        assertEquals(bank(4).Questions, question(quiz));
 
         confirm(quiz);
         assertNull(ShadowDialog.getLatestDialog());
@@ -89,18 +88,18 @@ public class QuizTest {
         AlertDialog dialog = answer(quiz, true);
         assertEquals("صحيح", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         next(dialog);
-        assertEquals(bank(5), question(quiz));
+        assertEquals(bank(5).Questions, question(quiz));
         assertEquals(-1, ((RadioGroup) quiz.findViewById(R.id.radio_group)).getCheckedRadioButtonId());
 
         dialog = answer(quiz, false);
         assertEquals("خطا", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        assertTrue(message.endsWith(new DB_Sqlit_Questions(quiz).Get_Questions_Style_One(5).Answer));
+        assertTrue(message.endsWith(bank(5).Answer));
         next(dialog);
-        assertEquals(bank(6), question(quiz));
+        assertEquals(bank(6).Questions, question(quiz));
 
         next(answer(quiz, true));
-        assertEquals(bank(4), question(quiz));
+        assertEquals(bank(4).Questions, question(quiz));
     }
 
     @Test
@@ -122,12 +121,12 @@ public class QuizTest {
         assertEquals(Color.RED, count.getCurrentTextColor());
 
         ShadowLooper.idleMainLooper(14, TimeUnit.SECONDS);
-        assertEquals(bank(17), question(quiz));
+        assertEquals(bank(17).Questions, question(quiz));
         assertNull(ShadowDialog.getLatestDialog());
 
         controller.pause();
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
-        assertEquals(bank(17), question(quiz));
+        assertEquals(bank(17).Questions, question(quiz));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class Question_Style_1 extends AppCompatActivity {
     int position,position2,posi;
 
     private AdView mAdView6;
+    AlertDialog resultDialog;
 
     // 40 second countdown per question; colour shifts green -> yellow -> red
     CountDownTimer dt =  new CountDownTimer(40000, 1000) {
@@ -126,6 +127,17 @@ public class Question_Style_1 extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Starts the countdown again from the full time, unless the result dialog is open: its
+        // dismiss listener starts the next question's countdown.
+        if (resultDialog == null || !resultDialog.isShowing()) {
+            dt.cancel();
+            dt.start();
+        }
+    }
+
     public void Taekid(View view) {
         // If no option is selected, the tap does nothing.
         if (radioGroup.getCheckedRadioButtonId() != -1) {
@@ -144,7 +156,6 @@ public class Question_Style_1 extends AppCompatActivity {
                 public void onDismiss(DialogInterface dialog) {
                     position++;
                     UpdateData(position);
-                    dt.start();
                 }
             });
             String msg;
@@ -166,7 +177,7 @@ public class Question_Style_1 extends AppCompatActivity {
             dialog.setMessage(msg);
             // the button dismisses the dialog; the dismiss listener moves to the next question
             dialog.setNeutralButton("التالي", null);
-            dialog.show();
+            resultDialog = dialog.show();
         }
     }
 

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.database.CursorIndexOutOfBoundsException;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
@@ -127,6 +129,20 @@ public class QuizTest {
         controller.pause();
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
         assertEquals(bank(17).Questions, question(quiz));
+    }
+
+    @Test
+    public void afterAnAnswerTheCounterTicksOnceASecond() {
+        Question_Style_1 quiz = exercise(1).get();
+        next(answer(quiz, true));
+        int[] ticks = {0};
+        ((TextView) quiz.findViewById(R.id.counttext)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { ticks[0]++; }
+        });
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(5, ticks[0]);
     }
 
     @Test

@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
@@ -87,10 +87,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         Button mPlay, mSettings, mConnect, mExit;
-        mPlay = (Button) findViewById(R.id.play);
-        mSettings = (Button) findViewById(R.id.settings);
-        mConnect = (Button) findViewById(R.id.connect);
-        mExit = (Button) findViewById(R.id.exit);
+        mPlay = findViewById(R.id.play);
+        mSettings = findViewById(R.id.settings);
+        mConnect = findViewById(R.id.connect);
+        mExit = findViewById(R.id.exit);
 
         // The durations step by 300 ms (1000 to 1900), so the buttons fade in one after another.
         // This is only visible as a fade if they start below full alpha.
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void Exit(View view) {
 
-        ((Button) view).setSoundEffectsEnabled(false);
+        view.setSoundEffectsEnabled(false);
         // The activity finishes only on the positive button. The negative button just dismisses
         // the dialog and leaves the screen as it was.
         new AlertDialog.Builder(this).

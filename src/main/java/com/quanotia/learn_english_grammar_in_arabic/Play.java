@@ -34,7 +34,7 @@ public class Play extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        mAdView2 = (AdView) findViewById(R.id.adView2);
+        mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
 
@@ -45,7 +45,7 @@ public class Play extends AppCompatActivity {
             playarray.add(p);
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.play_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.play_recycler_view);
         // The topics show as a grid two tiles wide, so the six topics fill three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         recyclerView.setAdapter(new PlayAdapter(playarray));

@@ -62,8 +62,8 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PLayHolder> {
         public PLayHolder(View itemView) {
             super(itemView);
 
-            p_p = (ImageView) itemView.findViewById(R.id.imageViewplay);
-            t_p = (TextView) itemView.findViewById(R.id.textviewplay);
+            p_p = itemView.findViewById(R.id.imageViewplay);
+            t_p = itemView.findViewById(R.id.textviewplay);
         }
     }
 

@@ -87,7 +87,7 @@ public class Question_Style_1 extends AppCompatActivity {
         setContentView(R.layout.activity_question__style_1);
         getSupportActionBar().hide();
 
-        mAdView6 = (AdView) findViewById(R.id.adView6);
+        mAdView6 = findViewById(R.id.adView6);
         AdRequest adRequest6 = new AdRequest.Builder().build();
         mAdView6.loadAd(adRequest6);
 
@@ -98,14 +98,14 @@ public class Question_Style_1 extends AppCompatActivity {
         posi = position;
         position2 =position +3;
         System.out.println("hello : "+position2);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        tcount = (TextView) findViewById(R.id.counttext);
-        tquestion = (TextView) findViewById(R.id.textquestion);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
-        possibility1 = (RadioButton) findViewById(R.id.answer1);
-        possibility2 = (RadioButton) findViewById(R.id.answer2);
-        possibility3 = (RadioButton) findViewById(R.id.answer3);
-        possibility4 = (RadioButton) findViewById(R.id.answer4);
+        progressBar = findViewById(R.id.progressBar);
+        tcount = findViewById(R.id.counttext);
+        tquestion = findViewById(R.id.textquestion);
+        radioGroup = findViewById(R.id.radio_group);
+        possibility1 = findViewById(R.id.answer1);
+        possibility2 = findViewById(R.id.answer2);
+        possibility3 = findViewById(R.id.answer3);
+        possibility4 = findViewById(R.id.answer4);
         //IniSet
 
 
@@ -142,7 +142,7 @@ public class Question_Style_1 extends AppCompatActivity {
         // If no option is selected, the tap does nothing.
         if (radioGroup.getCheckedRadioButtonId() != -1) {
         int idselected = radioGroup.getCheckedRadioButtonId();
-        RadioButton r1 = (RadioButton) findViewById(idselected);
+        RadioButton r1 = findViewById(idselected);
         String value = r1.getText().toString();
 
 

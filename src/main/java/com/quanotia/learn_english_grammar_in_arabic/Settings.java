@@ -29,7 +29,7 @@ public class Settings extends AppCompatActivity {
         setContentView(R.layout.activity_settings);
         getSupportActionBar().hide();
 
-        mAdView8 = (AdView) findViewById(R.id.adView8);
+        mAdView8 = findViewById(R.id.adView8);
         AdRequest adRequest8 = new AdRequest.Builder().build();
         mAdView8.loadAd(adRequest8);
 

@@ -19,7 +19,7 @@ public class WebViewConnectUs extends AppCompatActivity {
         setContentView(R.layout.activity_web_view_connect_us);
         getSupportActionBar().hide();
 
-        mAdView10 = (AdView) findViewById(R.id.adView10);
+        mAdView10 = findViewById(R.id.adView10);
         AdRequest adRequest10 = new AdRequest.Builder().build();
         mAdView10.loadAd(adRequest10);
 

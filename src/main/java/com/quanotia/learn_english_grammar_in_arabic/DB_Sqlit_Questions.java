@@ -95,8 +95,7 @@ public class DB_Sqlit_Questions extends SQLiteOpenHelper {
                 falseAnswer3 = cursor.getString(5);
         cursor.close();
 
-        Question_Style.StyleOne question = new Question_Style.StyleOne(id, questions, trueAnswer, falseAnswer1, falseAnswer2, falseAnswer3);
-        return question;
+        return new Question_Style.StyleOne(id, questions, trueAnswer, falseAnswer1, falseAnswer2, falseAnswer3);
     }
 
 

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // the question bank is rebuilt from scratch on every start
-        deleteDatabase("questions.db");
+        deleteDatabase(DB_Sqlit_Questions.DBname);
 
 
         DB_Sqlit_Questions DB = new DB_Sqlit_Questions(this);

@@ -49,7 +49,7 @@ public class Question_Style_1 extends AppCompatActivity {
             // the previous question's yellow or red.
             if (progress ==39){
                 progressBar.getProgressDrawable().setColorFilter(
-                        ContextCompat.getColor(getBaseContext(), R.color.green), android.graphics.PorterDuff.Mode.SRC_IN);
+                        ContextCompat.getColor(getBaseContext(), R.color.green), PorterDuff.Mode.SRC_IN);
                 tcount.setTextColor(ContextCompat.getColor(getBaseContext(),R.color.green));
 
             }
@@ -58,14 +58,14 @@ public class Question_Style_1 extends AppCompatActivity {
             if (progress ==24){
                 tcount.setTextColor(Color.YELLOW);
                 progressBar.getProgressDrawable().setColorFilter(
-                        Color.YELLOW, android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.YELLOW, PorterDuff.Mode.SRC_IN);
 
 
             }
             else if (progress ==13) {
                 tcount.setTextColor(Color.RED);
                 progressBar.getProgressDrawable().setColorFilter(
-                        Color.RED, android.graphics.PorterDuff.Mode.SRC_IN);
+                        Color.RED, PorterDuff.Mode.SRC_IN);
 
 
             }
@@ -106,11 +106,10 @@ public class Question_Style_1 extends AppCompatActivity {
         possibility2 = findViewById(R.id.answer2);
         possibility3 = findViewById(R.id.answer3);
         possibility4 = findViewById(R.id.answer4);
-        //IniSet
 
 
         progressBar.getProgressDrawable().setColorFilter(
-                ContextCompat.getColor(this, R.color.green), android.graphics.PorterDuff.Mode.SRC_IN);
+                ContextCompat.getColor(this, R.color.green), PorterDuff.Mode.SRC_IN);
         // The maximum matches the 40-second timer, so each tick moves the bar by one second.
         progressBar.setMax(40);
         tcount.setTextColor(ContextCompat.getColor(this,R.color.green));
@@ -192,9 +191,8 @@ public class Question_Style_1 extends AppCompatActivity {
         random = new Random();
         // A value from 0 to 3 picks which button shows the correct answer.
         randomNumber = random.nextInt(4);
-        int h = positions;
         db = new DB_Sqlit_Questions(this);
-        one = db.Get_Questions_Style_One(h);
+        one = db.Get_Questions_Style_One(positions);
         tquestion.setText(one.Questions);
         if (randomNumber==0){
             possibility1.setText(one.Answer);

@@ -34,13 +34,13 @@ public class Less_Exer_Exam extends AppCompatActivity {
      * index.
      */
     public void lesson(View view) {
-        Intent intt = new Intent(this ,Lesson.class);
-        intt.putExtra("position" ,position);
-        startActivity(intt);
+        Intent intent = new Intent(this ,Lesson.class);
+        intent.putExtra("position" ,position);
+        startActivity(intent);
     }
     public void Exrcice(View view) {
-        Intent intt = new Intent(this ,Question_Style_1.class);
-        intt.putExtra("position" ,position);
-        startActivity(intt);
+        Intent intent = new Intent(this ,Question_Style_1.class);
+        intent.putExtra("position" ,position);
+        startActivity(intent);
     }
 }

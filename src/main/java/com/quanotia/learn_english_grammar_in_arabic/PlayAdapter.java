@@ -14,8 +14,8 @@ import java.util.List;
 public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PLayHolder> {
     List<PlayItem> playItems;
 
-    public PlayAdapter(List<PlayItem> w) {
-        playItems = w;
+    public PlayAdapter(List<PlayItem> items) {
+        playItems = items;
     }
 
     // start position passed to Less_Exer_Exam for each topic
@@ -30,9 +30,9 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PLayHolder> {
 
     @Override
     public void onBindViewHolder(final PLayHolder holder, final int position) {
-        final PlayItem w = playItems.get(position);
-        holder.t_p.setText(w.getPlay_text());
-        holder.p_p.setImageResource(w.getPlay_poster());
+        final PlayItem item = playItems.get(position);
+        holder.title.setText(item.getPlay_text());
+        holder.poster.setImageResource(item.getPlay_poster());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,7 +43,7 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PLayHolder> {
                 // that tile is tapped.
                 intent.putExtra("position", arrayposition[position]);
 
-                holder.p_p.getContext().startActivity(intent);
+                holder.poster.getContext().startActivity(intent);
             }
         });
 
@@ -56,14 +56,14 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PLayHolder> {
     }
 
     class PLayHolder extends RecyclerView.ViewHolder {
-        ImageView p_p;
-        TextView t_p;
+        ImageView poster;
+        TextView title;
 
         public PLayHolder(View itemView) {
             super(itemView);
 
-            p_p = itemView.findViewById(R.id.imageViewplay);
-            t_p = itemView.findViewById(R.id.textviewplay);
+            poster = itemView.findViewById(R.id.imageViewplay);
+            title = itemView.findViewById(R.id.textviewplay);
         }
     }
 

@@ -29,13 +29,13 @@ public class Question_Style_1 extends AppCompatActivity {
     Question_Style.StyleOne one;
     RadioButton possibility1,possibility2,possibility3,possibility4;
     RadioGroup radioGroup;
-    int position,position2,posi;
+    int position,endPosition,firstPosition;
 
     private AdView mAdView6;
     AlertDialog resultDialog;
 
     // 40 second countdown per question; colour shifts green -> yellow -> red
-    CountDownTimer dt =  new CountDownTimer(40000, 1000) {
+    CountDownTimer timer =  new CountDownTimer(40000, 1000) {
 
 
         public void onTick(long millisUntilFinished) {
@@ -93,11 +93,10 @@ public class Question_Style_1 extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         position = bundle.getInt("position");
-        // This activity cycles through three questions: posi is the first index, and position2 is
-        // the first index past the end.
-        posi = position;
-        position2 =position +3;
-        System.out.println("hello : "+position2);
+        // This activity cycles through three questions: endPosition is the first index past the end.
+        firstPosition = position;
+        endPosition =position +3;
+        System.out.println("hello : "+endPosition);
         progressBar = findViewById(R.id.progressBar);
         tcount = findViewById(R.id.counttext);
         tquestion = findViewById(R.id.textquestion);
@@ -122,7 +121,7 @@ public class Question_Style_1 extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Stops onFinish from advancing to another question while the activity is paused.
-        dt.cancel();
+        timer.cancel();
 
     }
 
@@ -132,8 +131,8 @@ public class Question_Style_1 extends AppCompatActivity {
         // Starts the countdown again from the full time, unless the result dialog is open: its
         // dismiss listener starts the next question's countdown.
         if (resultDialog == null || !resultDialog.isShowing()) {
-            dt.cancel();
-            dt.start();
+            timer.cancel();
+            timer.start();
         }
     }
 
@@ -141,8 +140,8 @@ public class Question_Style_1 extends AppCompatActivity {
         // If no option is selected, the tap does nothing.
         if (radioGroup.getCheckedRadioButtonId() != -1) {
         int idselected = radioGroup.getCheckedRadioButtonId();
-        RadioButton r1 = findViewById(idselected);
-        String value = r1.getText().toString();
+        RadioButton selected = findViewById(idselected);
+        String value = selected.getText().toString();
 
 
 
@@ -165,12 +164,12 @@ public class Question_Style_1 extends AppCompatActivity {
                 dialog.setTitle("صحيح");
                 // The timer is stopped while the dialog is open so a timeout cannot advance the
                 // question underneath it.
-                dt.cancel();
+                timer.cancel();
             }
             else {
                 msg = "اجابة خاطئة و اجابة صحيحة هي : " + one.Answer;
                 dialog.setTitle("خطا");
-                dt.cancel();
+                timer.cancel();
             }
 
             dialog.setMessage(msg);
@@ -183,11 +182,11 @@ public class Question_Style_1 extends AppCompatActivity {
     public void UpdateData(int positions){
         // When the index reaches the end it wraps to the start. For example, starting at 5 gives
         // 5, 6, 7, 5. The field is reset too, so later increments continue from there.
-        if (positions == position2){
-            positions = posi;
+        if (positions == endPosition){
+            positions = firstPosition;
             position =positions;
         }
-        dt.start();
+        timer.start();
         random = new Random();
         // A value from 0 to 3 picks which button shows the correct answer.
         randomNumber = random.nextInt(4);

@@ -9,13 +9,13 @@ import android.database.sqlite.SQLiteOpenHelper;
  * He has a table to the played levels.
  */
 public class DB_Sqlit extends SQLiteOpenHelper {
-    public static final String db_sqlit = "levels.db";
+    public static final String DBname = "levels.db";
     /**
      * Opened at version 1; onCreate runs only when levels.db does not exist yet, and its table
      * holds only an auto-increment id.
      */
     public DB_Sqlit(Context context) {
-        super( context , db_sqlit ,null ,1 );
+        super( context , DBname ,null ,1 );
     }
     @Override
     public void onCreate(SQLiteDatabase db) {

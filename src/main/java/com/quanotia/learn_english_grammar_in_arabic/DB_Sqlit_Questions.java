@@ -38,23 +38,23 @@ public class DB_Sqlit_Questions extends SQLiteOpenHelper {
      *
      * @param question           : Your question which you want to be it questions 'TEXT'
      * @param correctAnswer      : The true Answer for this questions 'TEXT'
-     * @param falseiAnswer1      : One of the three incorrect answers 'TEXT'
-     * @param falseiAnswer2      : One of the three incorrect answers 'TEXT'
-     * @param falseiAnswer3      : One of the three incorrect answers 'TEXT'
+     * @param falseAnswer1      : One of the three incorrect answers 'TEXT'
+     * @param falseAnswer2      : One of the three incorrect answers 'TEXT'
+     * @param falseAnswer3      : One of the three incorrect answers 'TEXT'
      * @see DB_Sqlit_Questions
      * @see java.lang.String
      */
-    public void Set_Questions(String question, String correctAnswer, String falseiAnswer1,
-                              String falseiAnswer2, String falseiAnswer3) {
+    public void Set_Questions(String question, String correctAnswer, String falseAnswer1,
+                              String falseAnswer2, String falseAnswer3) {
         //it open DB for write
         SQLiteDatabase db = this.getWritableDatabase();
         String table = "questions";
         ContentValues contentValues = new ContentValues();
         contentValues.put("question", question);
         contentValues.put("trueanswer", correctAnswer);
-        contentValues.put("falseanswer1", falseiAnswer1);
-        contentValues.put("falseanswer2", falseiAnswer2);
-        contentValues.put("falseanswer3", falseiAnswer3);
+        contentValues.put("falseanswer1", falseAnswer1);
+        contentValues.put("falseanswer2", falseAnswer2);
+        contentValues.put("falseanswer3", falseAnswer3);
         // insert returns -1 on failure instead of throwing; the outcome is only printed, and the
         // method returns nothing either way.
         long result = db.insert(table, null, contentValues);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 to 10: the channel list, the settings list and the web page screen. */
+/** The channel list, the settings list and the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 1 to 3: start from the launcher entry, open a section, leave the app. */
+/** Start from the launcher entry, open a section, leave the app. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

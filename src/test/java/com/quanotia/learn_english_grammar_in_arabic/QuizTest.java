@@ -35,7 +35,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-/** Job 7, the timed exercise, on the bank that MainActivity builds (job 11), and job 12. */
+/** The timed exercise, on the bank that MainActivity builds, and the levels store. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 4 to 6: pick a topic, choose lesson or exercise, read the lesson page. */
+/** Pick a topic, choose lesson or exercise, read the lesson page. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
